@@ -1,0 +1,27 @@
+package animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    public final AnimationController host;
+
+    public AnimatorEndListener(AnimationController controller) {
+        this.host = controller;
+    }
+
+    /**
+     * Cancels any animator the controller still holds as running, then reports completion. A null
+     * running animator only skips the cancel.
+     */
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        AnimationController controller = this.host;
+        super.onAnimationEnd(animator);
+        Animator animator2 = controller.runningAnimator;
+        if (animator2 != null) {
+            animator2.cancel();
+        }
+        controller.callbacks.onFinished();
+    }
+}

@@ -1,0 +1,19 @@
+package app.compose
+
+import androidx.compose.ui.Modifier
+import f1.c_2
+import p2.o_2
+import x0.k
+import x0.l1
+
+class ContentScaffold(val state: l1) : Function2<k, Int, Unit> {
+  override fun invoke(k: k, i: Int) {
+    // When the low two bits of i equal 2 and k.t() holds, k.w() runs instead of composing.
+    if ((i and 3) == 2 && k.t()){ k.w() }
+    else {
+      i3.k.b(o_2.b(Modifier, false, SemanticsConfigurationLambda),
+        c_2.b(-533674951,
+          ContentScaffoldContent(state), k), k, 0x30)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.media;
+
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+
+import app.flags.Flags;
+import app.util.Checks;
+
+public final class TrackInfo {
+    public final Flags trackGroups;
+    public final SparseArray<PlaybackListener.EventInfo> trackInfos;
+
+    public TrackInfo(Flags flags, SparseArray<PlaybackListener.EventInfo> entries) {
+        this.trackGroups = flags;
+        SparseBooleanArray flagBits = flags.bits;
+        // Keeps only entries whose keys are set in flags, in the ascending key order of flagBits.
+        SparseArray<PlaybackListener.EventInfo> filtered = new SparseArray<>(flagBits.size());
+        for (int index = 0; index < flagBits.size(); index++) {
+            Checks.checkIndex(index, flagBits.size());
+            int keyAt = flagBits.keyAt(index);
+            PlaybackListener.EventInfo entry = entries.get(keyAt);
+            // Every key in flags.bits needs an entry, because a missing one makes getClass throw
+            // NullPointerException.
+            entry.getClass();
+            filtered.append(keyAt, entry);
+        }
+        this.trackInfos = filtered;
+    }
+
+    public final boolean hasTrack(int key) {
+        return this.trackGroups.bits.get(key);
+    }
+}

@@ -1,0 +1,28 @@
+package app.painter
+
+import androidx.compose.ui.Modifier
+import app.layout.j
+import h0.g_2
+import app.painter.e_2
+import app.painter.f
+import j1.b
+import q1.o0_2
+import x0.k
+
+class ContentPainterWrapper(
+  val modifier: Modifier,
+  val painter: f,
+  val alignment: b,
+  val alignmentHost: j,
+  val alpha: Float,
+  val colorFilter: o0_2?,
+  val changedFlags: Int
+) : Function2<k, Int, Unit> {
+  override fun invoke(p1: k, p2: Int) {
+    // The incoming p2 is never used. The flags come only from the captured changedFlags with bit 0
+    // forced on.
+    val c = g_2.c(changedFlags or 1)
+    e_2.b(modifier, painter, alignment, alignmentHost, alpha,
+      colorFilter, p1, c)
+  }
+}

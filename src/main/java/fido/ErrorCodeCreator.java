@@ -1,0 +1,24 @@
+package fido;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import diagnostics.Failures;
+
+public final class ErrorCodeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int readInt = parcel.readInt();
+        try {
+            return ChannelBinding.typeOf(readInt);
+        } catch (ChannelBinding.UnsupportedTypeException e) {
+            Failures.handle(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ChannelBinding.BindingType[i];
+    }
+}
