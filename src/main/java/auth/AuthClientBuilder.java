@@ -3,12 +3,12 @@ package auth;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a$a;
+import com.google.android.gms.common.api.a_2.a;
 import com.google.android.gms.common.api.a_2;
 import com.google.android.gms.common.internal.f;
 import com.google.android.gms.internal.auth.zzam;
 
-public final class AuthClientBuilder extends a$a {
+public final class AuthClientBuilder extends a {
     /**
      * Every call builds a new zzam client from the given context, looper, settings, callbacks and
      * listener.

@@ -2,7 +2,7 @@ package cache;
 
 import constraints.ConstraintTracking;
 
-import coroutines.TrackingJob;
+import kotlinx.coroutines.Job;
 
 import specs.SpecKeys;
 import specs.TaskSpec;
@@ -39,7 +39,7 @@ public final class CacheLoadTask implements Runnable {
             synchronized (this.owner.lock) {
                 this.owner.specsById.put(SpecKeys.idOf(spec), spec);
                 TaskDispatcher dispatcher = this.owner;
-                TrackingJob job = ConstraintTracking.listen(dispatcher.constraintsTracker, spec, dispatcher.taskExecutor.getDispatcher(), this.owner);
+                Job job = ConstraintTracking.listen(dispatcher.constraintsTracker, spec, dispatcher.taskExecutor.getDispatcher(), this.owner);
                 this.owner.jobsById.put(SpecKeys.idOf(spec), job);
             }
         }

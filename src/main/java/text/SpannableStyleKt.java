@@ -7,7 +7,7 @@ import android.text.style.RelativeSizeSpan;
 
 import colors.ColorConversion;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import units.Density;
 import units.TextUnitTypes;
@@ -51,7 +51,7 @@ public final class SpannableStyleKt {
     public static final void setSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
         long b = TextUnits.getType(j);
         if (TextUnitTypes.isSame(b, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(j)), false), i, i2, 33);
         } else if (TextUnitTypes.isSame(b, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnits.getValue(j)), i, i2, 33);
         }

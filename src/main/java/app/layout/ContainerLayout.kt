@@ -1,6 +1,6 @@
 package app.layout
 
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
 import f1.a_2
 import rn.d_2
 import x0.k
@@ -9,7 +9,7 @@ object ContainerLayout {
 	@d_2
 	@JvmStatic
 	fun LabeledContainer(
-		modifier: e_2,
+		modifier: Modifier,
 		content: a_2,
 		measurePolicy: ContainerMeasurePolicy,
 		composer: k,

@@ -1,10 +1,10 @@
 package app.map;
 
-import go.d_2;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
 
-public interface BuildableMap<K, V> extends Map<K, V>, d_2 {
+public interface BuildableMap<K, V> extends Map<K, V>, KMutableMap {
 
     /**
      * Turns the entries held by this map into an ImmutableMap.

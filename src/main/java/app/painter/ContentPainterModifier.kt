@@ -3,26 +3,29 @@ package app.painter
 import app.touch.e0_2
 import e3.c_2
 import app.layout.a0_2
-import app.layout.j
+import app.layout.ScaleMode
 import app.layout.j0_2
 import app.layout.l0_2
 import app.layout.n0_2
 import app.layout.o_2
-import app.painter.f
-import ho.a_2
-import i2.b0_2
-import app.emoji.i
+import app.paint.BasePainter
+import kotlin.math.roundToInt
+import app.draw.DrawingScope
+import app.emoji.Sizes
+import app.geometry.SizeUtil
+import app.math.Ranges
+import app.scale.Scaling
 import j1.b
 import j2.o2_2
 import n1.k
-import q1.o0_2
+import app.graphics.TintFilter
 
 class ContentPainterModifier(
-  val painter: f,
+  val painter: BasePainter,
   val alignment: b,
-  val contentScale: j,
+  val contentScale: ScaleMode,
   val alpha: Float,
-  val colorFilter: o0_2?
+  val colorFilter: TintFilter?
 ) : e0_2(o2_2.a), a0_2,
   k {
   override fun equals(other: Any?): Boolean {
@@ -59,22 +62,22 @@ class ContentPainterModifier(
     return m.g0(w, h, emptyMap(), ContentPainterPlacement(d))
   }
   fun computeScaledSize(srcSize: Long): Long {
-    // Returns 0L when p1.f.e holds for srcSize, before the painter is queried.
-    if (p1.f.e(srcSize)) {
+    // Returns 0L when SizeUtil.isEmpty holds for srcSize, before the painter is queried.
+    if (SizeUtil.isEmpty(srcSize)) {
       return 0L
     }
-    val intrinsicSize = painter.h()
+    val intrinsicSize = painter.intrinsicSize()
     // packed NaN width and height: the painter has no intrinsic size
     if (intrinsicSize == 9205357640488583168L) {
       return srcSize
     }
-    val width = p1.f.d(intrinsicSize)
+    val width = SizeUtil.width(intrinsicSize)
     // A non-finite intrinsic side falls back to srcSize. For example, intrinsic (NaN, 40) with src
     // (100, 200) hands (100, 40) to contentScale.
-    val w = if (width.isInfinite() || width.isNaN()) p1.f.d(srcSize) else width
-    val height = p1.f.b(intrinsicSize)
-    val scaledSize = i.a(w, if (height.isInfinite() || height.isNaN()) p1.f.b(srcSize) else height)
-    return ak.f.e(scaledSize, contentScale.a(scaledSize, srcSize))
+    val w = if (width.isInfinite() || width.isNaN()) SizeUtil.width(srcSize) else width
+    val height = SizeUtil.height(intrinsicSize)
+    val scaledSize = Sizes.of(w, if (height.isInfinite() || height.isNaN()) SizeUtil.height(srcSize) else height)
+    return Scaling.times(scaledSize, contentScale.computeScale(scaledSize, srcSize))
   }
   fun modifyConstraints(constraints: Long): Long {
     val hasFixedWidth = e3.b.f(constraints)
@@ -82,7 +85,7 @@ class ContentPainterModifier(
     // Constraints fixed on both axes are returned unchanged.
     if (!hasFixedWidth || !hasFixedHeight) {
       val value = e3.b.d(constraints) && e3.b.c(constraints)
-      val intrinsicSize = painter.h()
+      val intrinsicSize = painter.intrinsicSize()
       if (intrinsicSize != 9205357640488583168L) {
         val value1: Float
         val value2: Float
@@ -92,26 +95,26 @@ class ContentPainterModifier(
           value1 = e3.b.h(constraints).toFloat()
           value2 = e3.b.g(constraints).toFloat()
         } else {
-          val width = p1.f.d(intrinsicSize)
-          val height = p1.f.b(intrinsicSize)
-          // Finite intrinsic sides are clamped by lo.j.g into the e3.b.j..e3.b.h and
+          val width = SizeUtil.width(intrinsicSize)
+          val height = SizeUtil.height(intrinsicSize)
+          // Finite intrinsic sides are clamped by Ranges.clamp into the e3.b.j..e3.b.h and
           // e3.b.i..e3.b.g ranges. Non-finite sides take e3.b.j or e3.b.i.
           value1 = if (!width.isInfinite() && !width.isNaN()) {
-            lo.j.g(width, e3.b.j(constraints).toFloat(),
+            Ranges.clamp(width, e3.b.j(constraints).toFloat(),
               e3.b.h(constraints).toFloat())
           } else {
             e3.b.j(constraints).toFloat()
           }
           value2 = if (!height.isInfinite() && !height.isNaN()) {
-            lo.j.g(height, e3.b.i(constraints).toFloat(),
+            Ranges.clamp(height, e3.b.i(constraints).toFloat(),
               e3.b.g(constraints).toFloat())
           } else {
             e3.b.i(constraints).toFloat()
           }
         }
-        val scaledSize = computeScaledSize(i.a(value1, value2))
-        return e3.b.a(c_2.h(a_2.b(p1.f.d(scaledSize)), constraints), 0,
-          c_2.g(a_2.b(p1.f.b(scaledSize)), constraints), 0, 10, constraints)
+        val scaledSize = computeScaledSize(Sizes.of(value1, value2))
+        return e3.b.a(c_2.h(SizeUtil.width(scaledSize).roundToInt(), constraints), 0,
+          c_2.g(SizeUtil.height(scaledSize).roundToInt(), constraints), 0, 10, constraints)
       }
       // A painter without intrinsic size only changes constraints when e3.b.d and e3.b.c both
       // hold.
@@ -126,50 +129,49 @@ class ContentPainterModifier(
    * Otherwise they never return less than p's answer under modified constraints.
    */
   override fun q(scope: androidx.compose.ui.node.l, p: o_2, h: Int): Int {
-    if (painter.h() != 9205357640488583168L) {
+    if (painter.intrinsicSize() != 9205357640488583168L) {
       val w = p.N(e3.b.g(modifyConstraints(c_2.b(0, h, 7))))
-      return Math.max(a_2.b(p1.f.d(computeScaledSize(i.a(w.toFloat(), h.toFloat())))), w)
+      return Math.max(SizeUtil.width(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), w)
     }
     return p.N(h)
   }
   override fun n(scope: androidx.compose.ui.node.l, p: o_2, w: Int): Int {
-    if (painter.h() != 9205357640488583168L) {
+    if (painter.intrinsicSize() != 9205357640488583168L) {
       val h = p.h0(e3.b.h(modifyConstraints(c_2.b(w, 0, 13))))
-      return Math.max(a_2.b(p1.f.b(computeScaledSize(i.a(w.toFloat(), h.toFloat())))), h)
+      return Math.max(SizeUtil.height(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), h)
     }
     return p.h0(w)
   }
   override fun u(scope: androidx.compose.ui.node.l, p: o_2, h: Int): Int {
-    if (painter.h() != 9205357640488583168L) {
+    if (painter.intrinsicSize() != 9205357640488583168L) {
       val w = p.Q(e3.b.g(modifyConstraints(c_2.b(0, h, 7))))
-      return Math.max(a_2.b(p1.f.d(computeScaledSize(i.a(w.toFloat(), h.toFloat())))), w)
+      return Math.max(SizeUtil.width(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), w)
     }
     return p.Q(h)
   }
   override fun t(scope: androidx.compose.ui.node.l, p: o_2, w: Int): Int {
-    if (painter.h() != 9205357640488583168L) {
+    if (painter.intrinsicSize() != 9205357640488583168L) {
       val h = p.t(e3.b.h(modifyConstraints(c_2.b(w, 0, 13))))
-      return Math.max(a_2.b(p1.f.b(computeScaledSize(i.a(w.toFloat(), h.toFloat())))), h)
+      return Math.max(SizeUtil.height(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), h)
     }
     return p.t(w)
   }
-  override fun z(p: b0_2) {
-    val info = p.a
-    val scaledSize = computeScaledSize(info.h())
-    // The scaled size is rounded by a_2.b to integers before alignment.
-    val dstSize = e3.n_2.a(a_2.b(p1.f.d(scaledSize)), a_2.b(p1.f.b(scaledSize)))
-    val size = info.h()
-    val srcSize = e3.n_2.a(a_2.b(p1.f.d(size)), a_2.b(p1.f.b(size)))
+  override fun z(p: DrawingScope) {
+    val scaledSize = computeScaledSize(p.size())
+    // The scaled size is rounded by roundToInt to integers before alignment.
+    val dstSize = e3.n_2.a(SizeUtil.width(scaledSize).roundToInt(), SizeUtil.height(scaledSize).roundToInt())
+    val size = p.size()
+    val srcSize = e3.n_2.a(SizeUtil.width(size).roundToInt(), SizeUtil.height(size).roundToInt())
     val layoutDirection = p.layoutDirection
     val offset = alignment.a(dstSize, srcSize, layoutDirection)
     // x in the high 32 bits, y in the low 32 bits
     val dx = (offset shr 32).toInt().toFloat()
     val dy = (offset and 0xffffffffL).toInt().toFloat()
     // The offset is reversed after painter.g, so p.r1 draws at the original origin.
-    info.b.a.e(dx, dy)
-    painter.g(p, scaledSize, alpha,
+    p.drawContext().transform.translate(dx, dy)
+    painter.draw(p, scaledSize, alpha,
       colorFilter)
-    info.b.a.e(-dx, -dy)
+    p.drawContext().transform.translate(-dx, -dy)
     p.r1()
   }
 }

@@ -1,21 +1,21 @@
 package app.painter
 
 import androidx.compose.ui.Modifier
-import app.layout.j
+import app.layout.ScaleMode
 import h0.g_2
 import app.painter.e_2
-import app.painter.f
+import app.paint.BasePainter
 import j1.b
-import q1.o0_2
+import app.graphics.TintFilter
 import x0.k
 
 class ContentPainterWrapper(
   val modifier: Modifier,
-  val painter: f,
+  val painter: BasePainter,
   val alignment: b,
-  val alignmentHost: j,
+  val alignmentHost: ScaleMode,
   val alpha: Float,
-  val colorFilter: o0_2?,
+  val colorFilter: TintFilter?,
   val changedFlags: Int
 ) : Function2<k, Int, Unit> {
   override fun invoke(p1: k, p2: Int) {

@@ -2,13 +2,13 @@ package app.persistent;
 
 import checks.Invariants;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Entry handed out while iterating. Setting its value also writes it to the builder when the key
  * is still present.
  */
-public final class EntryView<K, V> extends MapEntry<K, V> implements MutableMapMarker.Entry {
+public final class EntryView<K, V> extends MapEntry<K, V> implements KMutableMap.Entry {
     public final EntryIterator<K, V> map;
     public V value;
 
@@ -34,19 +34,19 @@ public final class EntryView<K, V> extends MapEntry<K, V> implements MutableMapM
         if (!builder.containsKey(key)) {
             return previous;
         }
-        boolean hasNext = ((BaseIterator) persistentHashMapIterator).hasNextEntry;
+        boolean hasNext = ((PathIterator) persistentHashMapIterator).hasNextEntry;
         if (hasNext) {
             if (!hasNext) {
                 Invariants.fail();
                 return null;
             }
             // Remember the key under the cursor so the path can be rebuilt after the write
-            TrieNodeIterator nodeIterator = ((BaseIterator) persistentHashMapIterator).path[((BaseIterator) persistentHashMapIterator).pathIndex];
+            TrieNodeIterator nodeIterator = ((PathIterator) persistentHashMapIterator).path[((PathIterator) persistentHashMapIterator).pathLastIndex];
             Object currentKey = nodeIterator.buffer[nodeIterator.index];
             builder.put(key, v);
             // The put can reshape the trie, so the cursor path is rebuilt toward the same key. A
             // null key hashes as 0.
-            persistentHashMapIterator.rebuildPath(currentKey != null ? currentKey.hashCode() : 0, builder.node, currentKey, 0);
+            persistentHashMapIterator.rebuildPath(currentKey != null ? currentKey.hashCode() : 0, builder.root, currentKey, 0);
         } else {
             builder.put(key, v);
         }

@@ -4,14 +4,14 @@ import e7.l
 import gf.h_2
 import unnamed.j
 
-open class PersistentHashMapIterator<K, V, T>(map: HashMapBuilder<K, V>, path: Array<NodeCursor<K, V, T>>) :
+open class PersistentHashMapIterator<K, V, T>(map: PersistentMapBuilder<K, V>, path: Array<TrieNodeIterator<K, V, T>>) :
     PathIterator<K, V, T>(map.root, path) {
-    val map: HashMapBuilder<K, V> = map
+    @JvmField val map: PersistentMapBuilder<K, V> = map
     /**
      * This copy of the builder's modCount makes next fail if the map changed outside this
      * iterator.
      */
-    var expectedModCount = map.modCount
+    @JvmField var expectedModCount = map.modCount
     var lastKey: K? = null
     /**
      * Set by next and cleared by remove, so each next allows one remove.
@@ -22,7 +22,7 @@ open class PersistentHashMapIterator<K, V, T>(map: HashMapBuilder<K, V>, path: A
         if (map.modCount != expectedModCount) {
             j.b()
         }
-        if (!(hasMore)) h_2.b()
+        if (!(hasNextEntry)) h_2.b()
         val cursor = path[pathLastIndex]
         // The key is taken before super.next advances, since remove needs it afterwards.
         lastKey = cursor.buffer[cursor.index] as K
@@ -32,13 +32,13 @@ open class PersistentHashMapIterator<K, V, T>(map: HashMapBuilder<K, V>, path: A
 
     override fun remove() {
         if (!nextValid) l.b()
-        if (hasMore) {
-            if (!(hasMore)) h_2.b()
+        if (hasNextEntry) {
+            if (!(hasNextEntry)) h_2.b()
             val cursor = path[pathLastIndex]
             // The upcoming key is read before removal so the path can be moved back onto it.
             val key = cursor.buffer[cursor.index]
             map.remove(lastKey as K)
-            removeFromNode(key?.hashCode() ?: 0, map.root, key as K, 0)
+            rebuildPath(key?.hashCode() ?: 0, map.root, key as K, 0)
         } else {
             map.remove(lastKey as K)
         }
@@ -49,7 +49,7 @@ open class PersistentHashMapIterator<K, V, T>(map: HashMapBuilder<K, V>, path: A
     }
 
     // Moves the path so that it points at the entry with the given key.
-    fun removeFromNode(hash: Int, node: TrieNode<*, *>, key: K, level: Int) {
+    fun rebuildPath(hash: Int, node: TrieNode<*, *>, key: K, level: Int) {
         val shift = level * 5
         // Past 30 bits the hash has no segments left, so keys are compared one by one, stepping
         // over each key-value pair.
@@ -73,7 +73,7 @@ open class PersistentHashMapIterator<K, V, T>(map: HashMapBuilder<K, V>, path: A
                     val index = node.nodeIndex(bitmap)
                     val child = node.nodeAtIndex(index)
                     path[level].reset(node.buffer, 2 * Integer.bitCount(node.dataMap), index)
-                    removeFromNode(hash, child, key, level + 1)
+                    rebuildPath(hash, child, key, level + 1)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.touch;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the given Boolean as the interceptor's disallowIntercept flag. With no target it stores

@@ -1,8 +1,8 @@
 package app.touch;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-public interface ModifierHost extends e_2.b {
+public interface ModifierHost extends Modifier.Element {
     /**
      * Gives access to the TouchInterceptor.Receiver delegate.
      */

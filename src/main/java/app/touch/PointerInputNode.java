@@ -1,19 +1,15 @@
 package app.touch;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
-
-import gestures.GestureBlock;
-
-import suspend.ContinuationFrame;
+import kotlin.jvm.functions.Function2;
 
 import units.Density;
 
 import viewconfig.ViewConfiguration;
 
 public interface PointerInputNode extends Density {
-    Object handlePointer(PointerPass pass, ContinuationFrame continuation);
+    Object handlePointer(PointerPass pass, Continuation continuation);
 
     ViewConfiguration getViewConfiguration();
 
@@ -32,11 +28,11 @@ public interface PointerInputNode extends Density {
      * Both default runners ignore the long argument and invoke the block with this node as its
      * receiver.
      */
-    default Object runWithContext(long j, GestureBlock block, Continuation continuation) {
+    default Object runWithContext(long j, Function2 block, Continuation continuation) {
         return block.invoke(this, continuation);
     }
 
-    default Object runWithPointer(long j, Function2 block, ContinuationFrame continuation) {
+    default Object runWithPointer(long j, Function2 block, Continuation continuation) {
         return block.invoke(this, continuation);
     }
 }

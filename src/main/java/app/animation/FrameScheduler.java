@@ -1,0 +1,5 @@
+package app.animation;
+
+/** Posts its thread's next frame. */
+public interface FrameScheduler {
+}

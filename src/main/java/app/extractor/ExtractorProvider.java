@@ -1,0 +1,6 @@
+package app.extractor;
+
+/** Gives new extractors on every call. */
+public interface ExtractorProvider {
+    Extractor[] create();
+}

@@ -1,0 +1,4 @@
+package app.label
+
+// Receiver scope of a labeled-content slot.
+interface LabeledContentScope

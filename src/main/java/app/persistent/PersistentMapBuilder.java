@@ -1,0 +1,49 @@
+package app.persistent;
+
+/** Mutable hash-trie map; modCount counts added and removed keys. */
+public final class PersistentMapBuilder<K, V> {
+    public final TrieNode<K, V> root = new TrieNode<>();
+    public int modCount;
+    private int size;
+
+    private static int hash(Object key) {
+        return key == null ? 0 : key.hashCode();
+    }
+
+    public int size() {
+        return size;
+    }
+
+    public boolean containsKey(Object key) {
+        return root.find(hash(key), key, 0) != TrieNode.NONE;
+    }
+
+    public V get(Object key) {
+        Object v = root.find(hash(key), key, 0);
+        return v == TrieNode.NONE ? null : (V) v;
+    }
+
+    public V put(K key, V value) {
+        V old = get(key);
+        if (!containsKey(key)) {
+            size++;
+            modCount++;
+        }
+        root.put(hash(key), key, value, 0);
+        return old;
+    }
+
+    public V remove(K key) {
+        V old = get(key);
+        if (containsKey(key)) {
+            size--;
+            modCount++;
+            root.remove(hash(key), key, 0);
+        }
+        return old;
+    }
+
+    public EntryIterator<K, V> entryIterator() {
+        return new EntryIterator<>(this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** Listens to a PlaybackController. */
+public interface PlaybackListener {
+}

@@ -1,0 +1,5 @@
+package app.playback
+
+class SampleSet {
+    class Sample(@JvmField val value: Float)
+}

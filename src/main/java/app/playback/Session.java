@@ -1,0 +1,5 @@
+package app.playback;
+
+/** A PlaybackController's session. */
+public interface Session {
+}

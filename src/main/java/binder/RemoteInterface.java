@@ -1,0 +1,6 @@
+package binder;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
+}

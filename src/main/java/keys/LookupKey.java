@@ -1,0 +1,5 @@
+package keys;
+
+/** A lookup key, defined by equals and hashCode. */
+public interface LookupKey {
+}

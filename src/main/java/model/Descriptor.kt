@@ -1,0 +1,4 @@
+package model
+
+/** Names one thing. */
+data class Descriptor(val name: String)

@@ -1,0 +1,5 @@
+package model
+
+import ordering.OrderKey
+
+class SortableItem(@JvmField val sortKey: OrderKey)

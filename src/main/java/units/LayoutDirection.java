@@ -1,0 +1,9 @@
+package units;
+
+/**
+ * The direction in which a layout reads: left to right or right to left.
+ */
+public enum LayoutDirection {
+    LTR,
+    RTL
+}

@@ -1,0 +1,7 @@
+package viewconfig;
+
+/**
+ * The timeouts and touch slop that gesture code reads.
+ */
+public interface ViewConfiguration {
+}

@@ -1,0 +1,11 @@
+package app.painter
+
+import org.junit.Assert.*
+import org.junit.Test
+
+class IdentityCastLambdaTest {
+  @Test fun returnsTheSameState() {
+    val state = object : f.b() {}
+    assertSame(state, IdentityCastLambda(state))
+  }
+}
