@@ -14,7 +14,7 @@ class ViewFactoryLambda(
   val layoutParams: LayoutDirection
 ) : Function1<m0_2, DisposableHandle> {
   override fun invoke(p1: m0_2): DisposableHandle {
-    // The view is added to context.n before context.i runs. The returned disposer keeps context.
+    // The view is added to context.windowManager before context.i runs. The returned disposer keeps context.
     context.windowManager.addView(context, context.o)
     context.i(onUpdate, factoryOptions, tag, layoutParams)
     return ViewCompositionDisposer(context)

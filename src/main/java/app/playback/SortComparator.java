@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                 String[] split2 = ((String) o2).split(":");
                 // A string whose part before the first ':' is not an integer makes parseInt throw
                 // NumberFormatException.
-                return Integer.parseInt(split[0]) - Integer.parseInt(split2[0]);
+                return Integer.compare(Integer.parseInt(split[0]), Integer.parseInt(split2[0]));
         }
     }
 }
