@@ -24,23 +24,24 @@ public final class PersistentMapBuilder<K, V> {
     }
 
     public V put(K key, V value) {
-        V old = get(key);
-        if (!containsKey(key)) {
+        Object old = root.find(hash(key), key, 0);
+        if (old == TrieNode.NONE) {
             size++;
             modCount++;
         }
         root.put(hash(key), key, value, 0);
-        return old;
+        return old == TrieNode.NONE ? null : (V) old;
     }
 
     public V remove(K key) {
-        V old = get(key);
-        if (containsKey(key)) {
-            size--;
-            modCount++;
-            root.remove(hash(key), key, 0);
+        Object old = root.find(hash(key), key, 0);
+        if (old == TrieNode.NONE) {
+            return null;
         }
-        return old;
+        size--;
+        modCount++;
+        root.remove(hash(key), key, 0);
+        return (V) old;
     }
 
     public EntryIterator<K, V> entryIterator() {
