@@ -16,11 +16,11 @@ import units.LayoutDirection;
 public final class ComposeWindowView extends ViewGroup {
     public final WindowManager windowManager;
     /** The window params the view is added with. */
-    public final WindowManager.LayoutParams o = new WindowManager.LayoutParams();
+    public final WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
     /** The composition of the popup's content, if any. */
     public k composition;
     public Function0<Unit> onDismissRequest;
-    public r0 properties;
+    public PopupProperties properties;
     public String testTag;
 
     public ComposeWindowView(Context context) {
@@ -29,17 +29,17 @@ public final class ComposeWindowView extends ViewGroup {
     }
 
     /** Updates the parameters, applies them to the window params and relayouts the window. */
-    public void i(Function0<Unit> onDismissRequest, r0 properties, String testTag, LayoutDirection direction) {
+    public void updateParameters(Function0<Unit> onDismissRequest, PopupProperties properties, String testTag, LayoutDirection direction) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;
         if (properties.focusable) {
-            o.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            windowParams.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         } else {
-            o.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            windowParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         }
         setLayoutDirection(direction == LayoutDirection.RTL ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
-        windowManager.updateViewLayout(this, o);
+        windowManager.updateViewLayout(this, windowParams);
     }
 
     @Override

@@ -1,22 +1,20 @@
 package app.compose
 
 import units.LayoutDirection
-import app.compose.ComposeWindowView
-import app.compose.r0
 import app.runtime.DisposableHandle
 import x0.m0_2
 
 class ViewFactoryLambda(
-  val context: ComposeWindowView,
-  val onUpdate: () -> Unit,
-  val factoryOptions: r0,
-  val tag: String,
-  val layoutParams: LayoutDirection
+  val view: ComposeWindowView,
+  val onDismissRequest: () -> Unit,
+  val properties: PopupProperties,
+  val testTag: String,
+  val layoutDirection: LayoutDirection
 ) : Function1<m0_2, DisposableHandle> {
-  override fun invoke(p1: m0_2): DisposableHandle {
-    // The view is added to context.windowManager before context.i runs. The returned disposer keeps context.
-    context.windowManager.addView(context, context.o)
-    context.i(onUpdate, factoryOptions, tag, layoutParams)
-    return ViewCompositionDisposer(context)
+  override fun invoke(scope: m0_2): DisposableHandle {
+    // The view is added to view.windowManager before view.updateParameters runs. The returned disposer keeps view.
+    view.windowManager.addView(view, view.windowParams)
+    view.updateParameters(onDismissRequest, properties, testTag, layoutDirection)
+    return ViewCompositionDisposer(view)
   }
 }

@@ -32,8 +32,8 @@ public abstract class DrawingScope {
         return layoutDirection;
     }
 
-    /** drawContent: draws what this scope wraps. */
-    public abstract void r1();
+    /** Draws what this scope wraps. */
+    public abstract void drawContent();
 
     /** The canvas, the size drawn into, and the transform that moves and shrinks both. */
     public static final class Context {

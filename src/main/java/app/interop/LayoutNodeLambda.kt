@@ -1,18 +1,16 @@
 package app.interop
 
 import androidx.compose.ui.node.e_2
-import app.layout.d1_2
-import app.interop.b
-import app.interop.j
+import app.layout.Placeable
 
 class LayoutNodeLambda(
-  val owner: j,
+  val owner: ViewHolder,
   val layoutNode: e_2
-) : Function1<d1_2.a_2, Unit> {
+) : Function1<Placeable.PlacementScope, Unit> {
   /**
-   * The argument is never read; only the captured owner and layoutNode reach b.a.
+   * The argument is never read; only the captured owner and layoutNode reach HolderPlacement.place.
    */
-  override fun invoke(usedLayoutNode: d1_2.a_2) {
-    b.a(owner, layoutNode)
+  override fun invoke(usedLayoutNode: Placeable.PlacementScope) {
+    HolderPlacement.place(owner, layoutNode)
   }
 }

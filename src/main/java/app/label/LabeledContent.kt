@@ -1,6 +1,6 @@
 package app.label
 
-import app.media.x
+import app.media.Preconditions
 import m0.c0_2
 import x0.k
 
@@ -23,7 +23,7 @@ public class LabeledContent(
             val label = labelProvider.invoke(composer, 0) as String
             // A blank label returns here, so LabelItem is never rendered with it.
             if (label.isBlank()) {
-                x.a("Label must not be blank")
+                Preconditions.throwIllegalArgument("Label must not be blank")
                 return
             }
             // The shift moves the scope bits into the 0x380 slot; e.g. 4 shl 6 is 256.

@@ -1,13 +1,13 @@
 package app.painter
 
-import app.touch.e0_2
+import app.touch.InspectorValueInfo
 import e3.c_2
-import app.layout.a0_2
+import app.layout.LayoutModifier
 import app.layout.ScaleMode
-import app.layout.j0_2
-import app.layout.l0_2
-import app.layout.n0_2
-import app.layout.o_2
+import app.layout.Measurable
+import app.layout.MeasureResult
+import app.layout.MeasureScope
+import app.layout.IntrinsicMeasurable
 import app.paint.BasePainter
 import kotlin.math.roundToInt
 import app.draw.DrawingScope
@@ -26,7 +26,7 @@ class ContentPainterModifier(
   val contentScale: ScaleMode,
   val alpha: Float,
   val colorFilter: TintFilter?
-) : e0_2(o2_2.a), a0_2,
+) : InspectorValueInfo(o2_2.a), LayoutModifier,
   k {
   override fun equals(other: Any?): Boolean {
     if (this !== other) {
@@ -54,12 +54,12 @@ class ContentPainterModifier(
   override fun toString(): String =
     "ContentPainterModifier(painter=" + painter + ", alignment=" + alignment +
       ", contentScale=" + contentScale + ", alpha=" + alpha + ", colorFilter=" + colorFilter + ')'
-  override fun m(m: n0_2, p: j0_2, c: Long): l0_2 {
-    val d = p.R(modifyConstraints(c))
+  override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
+    val placeable = measurable.measure(modifyConstraints(constraints))
     // The layout takes exactly the measured size of the child under the modified constraints.
-    val w = d.a
-    val h = d.b
-    return m.g0(w, h, emptyMap(), ContentPainterPlacement(d))
+    val w = placeable.width
+    val h = placeable.height
+    return scope.layout(w, h, emptyMap(), ContentPainterPlacement(placeable))
   }
   fun computeScaledSize(srcSize: Long): Long {
     // Returns 0L when SizeUtil.isEmpty holds for srcSize, before the painter is queried.
@@ -125,53 +125,53 @@ class ContentPainterModifier(
     return constraints
   }
   /**
-   * All four intrinsic queries share one shape. Without an intrinsic size they defer to p.
-   * Otherwise they never return less than p's answer under modified constraints.
+   * All four intrinsic queries share one shape. Without an intrinsic size they defer to measurable.
+   * Otherwise they never return less than its answer under modified constraints.
    */
-  override fun q(scope: androidx.compose.ui.node.l, p: o_2, h: Int): Int {
+  override fun minIntrinsicWidth(scope: androidx.compose.ui.node.l, measurable: IntrinsicMeasurable, h: Int): Int {
     if (painter.intrinsicSize() != 9205357640488583168L) {
-      val w = p.N(e3.b.g(modifyConstraints(c_2.b(0, h, 7))))
+      val w = measurable.minIntrinsicWidth(e3.b.g(modifyConstraints(c_2.b(0, h, 7))))
       return Math.max(SizeUtil.width(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), w)
     }
-    return p.N(h)
+    return measurable.minIntrinsicWidth(h)
   }
-  override fun n(scope: androidx.compose.ui.node.l, p: o_2, w: Int): Int {
+  override fun minIntrinsicHeight(scope: androidx.compose.ui.node.l, measurable: IntrinsicMeasurable, w: Int): Int {
     if (painter.intrinsicSize() != 9205357640488583168L) {
-      val h = p.h0(e3.b.h(modifyConstraints(c_2.b(w, 0, 13))))
+      val h = measurable.minIntrinsicHeight(e3.b.h(modifyConstraints(c_2.b(w, 0, 13))))
       return Math.max(SizeUtil.height(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), h)
     }
-    return p.h0(w)
+    return measurable.minIntrinsicHeight(w)
   }
-  override fun u(scope: androidx.compose.ui.node.l, p: o_2, h: Int): Int {
+  override fun maxIntrinsicWidth(scope: androidx.compose.ui.node.l, measurable: IntrinsicMeasurable, h: Int): Int {
     if (painter.intrinsicSize() != 9205357640488583168L) {
-      val w = p.Q(e3.b.g(modifyConstraints(c_2.b(0, h, 7))))
+      val w = measurable.maxIntrinsicWidth(e3.b.g(modifyConstraints(c_2.b(0, h, 7))))
       return Math.max(SizeUtil.width(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), w)
     }
-    return p.Q(h)
+    return measurable.maxIntrinsicWidth(h)
   }
-  override fun t(scope: androidx.compose.ui.node.l, p: o_2, w: Int): Int {
+  override fun maxIntrinsicHeight(scope: androidx.compose.ui.node.l, measurable: IntrinsicMeasurable, w: Int): Int {
     if (painter.intrinsicSize() != 9205357640488583168L) {
-      val h = p.t(e3.b.h(modifyConstraints(c_2.b(w, 0, 13))))
+      val h = measurable.maxIntrinsicHeight(e3.b.h(modifyConstraints(c_2.b(w, 0, 13))))
       return Math.max(SizeUtil.height(computeScaledSize(Sizes.of(w.toFloat(), h.toFloat()))).roundToInt(), h)
     }
-    return p.t(w)
+    return measurable.maxIntrinsicHeight(w)
   }
-  override fun z(p: DrawingScope) {
-    val scaledSize = computeScaledSize(p.size())
+  override fun z(scope: DrawingScope) {
+    val scaledSize = computeScaledSize(scope.size())
     // The scaled size is rounded by roundToInt to integers before alignment.
     val dstSize = e3.n_2.a(SizeUtil.width(scaledSize).roundToInt(), SizeUtil.height(scaledSize).roundToInt())
-    val size = p.size()
+    val size = scope.size()
     val srcSize = e3.n_2.a(SizeUtil.width(size).roundToInt(), SizeUtil.height(size).roundToInt())
-    val layoutDirection = p.layoutDirection
+    val layoutDirection = scope.layoutDirection
     val offset = alignment.a(dstSize, srcSize, layoutDirection)
     // x in the high 32 bits, y in the low 32 bits
     val dx = (offset shr 32).toInt().toFloat()
     val dy = (offset and 0xffffffffL).toInt().toFloat()
-    // The offset is reversed after painter.g, so p.r1 draws at the original origin.
-    p.drawContext().transform.translate(dx, dy)
-    painter.draw(p, scaledSize, alpha,
+    // The offset is reversed after painter.draw, so scope.drawContent draws at the original origin.
+    scope.drawContext().transform.translate(dx, dy)
+    painter.draw(scope, scaledSize, alpha,
       colorFilter)
-    p.drawContext().transform.translate(-dx, -dy)
-    p.r1()
+    scope.drawContext().transform.translate(-dx, -dy)
+    scope.drawContent()
   }
 }

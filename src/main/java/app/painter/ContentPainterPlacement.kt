@@ -1,8 +1,8 @@
 package app.painter
 
-import app.layout.d1_2
+import app.layout.Placeable
 
 /** Placement block of [ContentPainterModifier]: puts the measured child at the layout's start corner. */
-class ContentPainterPlacement(private val placeable: d1_2) : (d1_2.a_2) -> Unit {
-  override fun invoke(scope: d1_2.a_2) = scope.placeRelative(placeable, 0, 0)
+class ContentPainterPlacement(private val placeable: Placeable) : (Placeable.PlacementScope) -> Unit {
+  override fun invoke(scope: Placeable.PlacementScope) = scope.placeRelative(placeable, 0, 0)
 }

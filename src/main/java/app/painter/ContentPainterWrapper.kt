@@ -3,7 +3,6 @@ package app.painter
 import androidx.compose.ui.Modifier
 import app.layout.ScaleMode
 import h0.g_2
-import app.painter.e_2
 import app.paint.BasePainter
 import j1.b
 import app.graphics.TintFilter
@@ -22,7 +21,7 @@ class ContentPainterWrapper(
     // The incoming p2 is never used. The flags come only from the captured changedFlags with bit 0
     // forced on.
     val c = g_2.c(changedFlags or 1)
-    e_2.b(modifier, painter, alignment, alignmentHost, alpha,
+    PainterImage.render(modifier, painter, alignment, alignmentHost, alpha,
       colorFilter, p1, c)
   }
 }

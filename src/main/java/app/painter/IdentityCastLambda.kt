@@ -1,10 +1,8 @@
 package app.painter
 
-import app.painter.f
-
-object IdentityCastLambda : Function1<f.b, f.b> {
+object IdentityCastLambda : Function1<ImagePainter.State, ImagePainter.State> {
   /**
    * Returns the very instance it receives, with no copy or conversion.
    */
-  override fun invoke(p1: f.b): f.b = p1
+  override fun invoke(p1: ImagePainter.State): ImagePainter.State = p1
 }

@@ -17,14 +17,14 @@ class ViewFactoryLambdaTest {
   private val view = ComposeWindowView(RuntimeEnvironment.getApplication())
 
   // The real window manager refuses to update a view it was not given first.
-  private fun show() = ViewFactoryLambda(view, {}, r0(false), "popup", LayoutDirection.RTL).invoke(m0_2())
+  private fun show() = ViewFactoryLambda(view, {}, PopupProperties(false), "popup", LayoutDirection.RTL).invoke(m0_2())
 
   @Test fun popupIsShownThenDisposed() {
     var disposed = 0
     view.setTag(R.id.pooling_container_listener_holder_tag, "holder")
     val handle = show()
-    assertSame(view.o, view.layoutParams)
-    assertEquals(FLAG_NOT_FOCUSABLE, view.o.flags and FLAG_NOT_FOCUSABLE)
+    assertSame(view.windowParams, view.layoutParams)
+    assertEquals(FLAG_NOT_FOCUSABLE, view.windowParams.flags and FLAG_NOT_FOCUSABLE)
     assertNotNull(view.parent)
     view.composition = androidx.compose.ui.platform.k { disposed++ }
     handle.dispose()

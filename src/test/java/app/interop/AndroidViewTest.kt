@@ -5,7 +5,7 @@ import android.view.View.MeasureSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.e_2
 import androidx.compose.ui.viewinterop.a_2
-import app.layout.d1_2
+import app.layout.Placeable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +26,12 @@ class AndroidViewTest {
   }
 
   @Test fun holderIsLaidOutAtTheNodePositionWithItsMeasuredSize() {
-    val owner = j(context)
+    val owner = ViewHolder(context)
     owner.measure(MeasureSpec.makeMeasureSpec(30, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(40, MeasureSpec.EXACTLY))
     val node = e_2()
     node.y.b.x = 10.4f
     node.y.b.y = 20.6f
-    LayoutNodeLambda(owner, node).invoke(d1_2.a_2(0, LayoutDirection.LTR))
+    LayoutNodeLambda(owner, node).invoke(Placeable.PlacementScope(0, LayoutDirection.LTR))
     assertEquals(listOf(10, 21, 40, 61), listOf(owner.left, owner.top, owner.right, owner.bottom))
   }
 }

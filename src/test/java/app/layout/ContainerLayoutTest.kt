@@ -13,7 +13,7 @@ class ContainerLayoutTest {
     val k = object : k() { override fun V() = super.V().also { scopes += it } }
     val runs = mutableListOf<Int>()
     val content = a_2 { _, changed -> runs += changed }
-    val policy = ContainerMeasurePolicy { _, _, _ -> object : l0_2 {} }
+    val policy = ContainerMeasurePolicy { _, _, _ -> object : MeasureResult {} }
     ContainerLayout.LabeledContainer(Modifier, content, policy, k, 0)
     val node = k.roots.single() as e_2
     assertSame(policy, node.measurePolicy)

@@ -19,7 +19,7 @@ fun size(w: Number, h: Number) = Sizes.of(w.toFloat(), h.toFloat())
 class Scope(size: Long, val log: MutableList<String>) : DrawingScope(object : Canvas() {
   override fun translate(dx: Float, dy: Float) { x += dx; y += dy }
 }, size, LayoutDirection.LTR) {
-  override fun r1() { log += "content ${at()}" }
+  override fun drawContent() { log += "content ${at()}" }
 }
 private var x = 0f
 private var y = 0f
@@ -32,13 +32,13 @@ class FakePainter(val name: String, val size: Long, val log: MutableList<String>
   override fun onDraw(scope: DrawingScope) { log += "$name $a ${scope.at()}" }
 }
 
-class Child(val v: Int) : j0_2 {
+class Child(val v: Int) : Measurable {
   var got = 0L
-  override fun N(height: Int) = v
-  override fun h0(width: Int) = v
-  override fun Q(height: Int) = v
-  override fun t(width: Int) = v
-  override fun R(constraints: Long) = object : d1_2(100, 50) { override fun placeAt(x: Int, y: Int) {} }.also { got = constraints }
+  override fun minIntrinsicWidth(height: Int) = v
+  override fun minIntrinsicHeight(width: Int) = v
+  override fun maxIntrinsicWidth(height: Int) = v
+  override fun maxIntrinsicHeight(width: Int) = v
+  override fun measure(constraints: Long) = object : Placeable(100, 50) { override fun placeAt(x: Int, y: Int) {} }.also { got = constraints }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,9 +55,9 @@ class ContentPainterModifierTest {
   @Test fun measuresChildWithScaledIntrinsicSizeAsMinimum() {
     val child = Child(0)
     var laidOut = ""
-    cpm(p).m(object : n0_2 {
-      override fun g0(width: Int, height: Int, alignmentLines: Map<Any, Int>, placementBlock: (d1_2.a_2) -> Unit) =
-        object : l0_2 {}.also { laidOut = "$width,$height" }
+    cpm(p).measure(object : MeasureScope {
+      override fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int>, placementBlock: (Placeable.PlacementScope) -> Unit) =
+        object : MeasureResult {}.also { laidOut = "$width,$height" }
     }, child, c(0, 300, 0, 300))
     assertEquals("100,50 ${c(100, 300, 50, 300)}", "$laidOut ${child.got}")
     assertEquals(c(200, 200, 100, 300), cpm(p).modifyConstraints(c(200, 200, 0, 300)))
@@ -70,9 +70,9 @@ class ContentPainterModifierTest {
 
   @Test fun intrinsicsScaleThePainterOrDefer() {
     val crop = mode { a, b -> maxOf(a, b) }
-    assertEquals(200, cpm(p, crop).q(any, Child(40), 100))
-    assertEquals(50, cpm(p, crop).t(any, Child(30), 100))
-    assertEquals(40, cpm(none).q(any, Child(40), 100))
+    assertEquals(200, cpm(p, crop).minIntrinsicWidth(any, Child(40), 100))
+    assertEquals(50, cpm(p, crop).maxIntrinsicHeight(any, Child(30), 100))
+    assertEquals(40, cpm(none).minIntrinsicWidth(any, Child(40), 100))
   }
 
   @Test fun drawsPainterAlignedAtScaledSizeThenContent() {

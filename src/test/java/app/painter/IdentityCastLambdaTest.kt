@@ -5,7 +5,7 @@ import org.junit.Test
 
 class IdentityCastLambdaTest {
   @Test fun returnsTheSameState() {
-    val state = object : f.b() {}
+    val state = object : ImagePainter.State() {}
     assertSame(state, IdentityCastLambda(state))
   }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 /**
  * The view group that hosts an Android view inside a layout node.
  */
-public class j extends ViewGroup {
-    public j(Context context) {
+public class ViewHolder extends ViewGroup {
+    public ViewHolder(Context context) {
         super(context);
     }
 

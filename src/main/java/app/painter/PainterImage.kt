@@ -11,12 +11,12 @@ import rn.d_2
 import x0.k
 
 /** Image content: one childless layout, sized to the minimum constraints, drawn by a [ContentPainterModifier]. */
-object e_2 {
-  private val policy = ContainerMeasurePolicy { scope, _, c -> scope.g0(e3.b.j(c), e3.b.i(c), emptyMap()) {} }
+object PainterImage {
+  private val policy = ContainerMeasurePolicy { scope, _, c -> scope.layout(e3.b.j(c), e3.b.i(c), emptyMap()) {} }
   private val noChildren = f1.a_2 { _, _ -> null }
 
   @d_2
-  fun b(modifier: Modifier, painter: BasePainter, alignment: b, contentScale: ScaleMode, alpha: Float,
+  fun render(modifier: Modifier, painter: BasePainter, alignment: b, contentScale: ScaleMode, alpha: Float,
     colorFilter: TintFilter?, composer: k, changed: Int) {
     val c = composer.q(0x1a6e)
     val painted = ContentModifier(modifier, ContentPainterModifier(painter, alignment, contentScale, alpha, colorFilter))

@@ -3,11 +3,11 @@ package app.compose;
 /**
  * The properties of a popup window.
  */
-public final class r0 {
+public final class PopupProperties {
     /** Whether the popup window takes the focus. */
     public final boolean focusable;
 
-    public r0(boolean focusable) {
+    public PopupProperties(boolean focusable) {
         this.focusable = focusable;
     }
 }

@@ -1,0 +1,4 @@
+package app.layout
+
+/** What a measure pass returns. */
+interface MeasureResult
