@@ -1,8 +1,6 @@
 package app.callbacks
 
-import hl.e0_2
 import sh.c_2
-import sn.y
 import yh.a_2
 
 class ValueSupplier(val target: Any?, val kind: Int) : () -> Any? {
@@ -15,8 +13,8 @@ class ValueSupplier(val target: Any?, val kind: Int) : () -> Any? {
             }
             1 -> {
                 val provider = (target as a_2)
-                // A null from a() yields y.a instead of calling e0_2.a.
-                provider.a()?.let { e0_2.a(it) } ?: y.a
+                // A null from a() yields an empty list instead of a one-element list.
+                provider.a()?.let { listOf(it) } ?: emptyList<Any>()
             }
             else -> "com.revenuecat.purchases." + (target as c_2).b
         }

@@ -46,7 +46,7 @@ class ContentPainterModifier(
     var result = painter.hashCode()
     result = 31 * result + alignment.hashCode()
     result = 31 * result + contentScale.hashCode()
-    result = c4.k.a(alpha, 31 * result, 31)
+    result = (31 * result + alpha.hashCode()) * 31
     // A null colorFilter adds 0.
     result += colorFilter?.hashCode() ?: 0
     return result

@@ -1,9 +1,5 @@
 package app.persistent
 
-import e7.l
-import gf.h_2
-import unnamed.j
-
 open class PersistentHashMapIterator<K, V, T>(map: PersistentMapBuilder<K, V>, path: Array<TrieNodeIterator<K, V, T>>) :
     PathIterator<K, V, T>(map.root, path) {
     @JvmField val map: PersistentMapBuilder<K, V> = map
@@ -20,9 +16,9 @@ open class PersistentHashMapIterator<K, V, T>(map: PersistentMapBuilder<K, V>, p
 
     override fun next(): T {
         if (map.modCount != expectedModCount) {
-            j.b()
+            throw ConcurrentModificationException()
         }
-        if (!(hasNextEntry)) h_2.b()
+        if (!(hasNextEntry)) throw NoSuchElementException()
         val cursor = path[pathLastIndex]
         // The key is taken before super.next advances, since remove needs it afterwards.
         lastKey = cursor.buffer[cursor.index] as K
@@ -31,9 +27,8 @@ open class PersistentHashMapIterator<K, V, T>(map: PersistentMapBuilder<K, V>, p
     }
 
     override fun remove() {
-        if (!nextValid) l.b()
+        if (!nextValid) throw IllegalStateException()
         if (hasNextEntry) {
-            if (!(hasNextEntry)) h_2.b()
             val cursor = path[pathLastIndex]
             // The upcoming key is read before removal so the path can be moved back onto it.
             val key = cursor.buffer[cursor.index]

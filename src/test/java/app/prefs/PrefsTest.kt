@@ -14,7 +14,7 @@ class PrefsTest {
 
     @Test fun pathOnlyForPreferencesPb() {
         val f = File("data/s.preferences_pb")
-        assertEquals(f.absoluteFile, PreferencesFileProvider { f }.invoke()!!.file)
+        assertEquals(f.absoluteFile, PreferencesFileProvider { f }.invoke()!!.toFile())
         val e = assertThrows(IllegalStateException::class.java) { PreferencesFileProvider { File("a.PREFERENCES_PB") }.invoke() }
         assertEquals("File extension for file: a.PREFERENCES_PB does not match required extension for Preferences file: preferences_pb", e.message)
     }

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.collections' empty list singleton.
-package sn
-
-object y {
-    val a = emptyList<Any>()
-}
