@@ -22,27 +22,26 @@ public final class DashLoadCallback implements Loader.Callback<Loader.Loadable> 
      * Cancellation is ignored.
      */
     @Override
-    public final void onLoadCanceled(Loader.Loadable loadable, long j, long j2, boolean z) {
+    public final void onLoadCanceled(Loader.Loadable loadable, long elapsedMs, long loadMs, boolean released) {
     }
 
     @Override
-    public final void onLoadCompleted(Loader.Loadable loadable, long j, long j2) {
-        boolean z;
-        DashMediaSource.a_2 callback = this.listener;
+    public final void onLoadCompleted(Loader.Loadable loadable, long elapsedMs, long loadMs) {
+        boolean initialized;
         // The flag is read under TimeSync's lock and acted on after the lock is released.
         synchronized (TimeSync.lock) {
-            z = TimeSync.initialized;
+            initialized = TimeSync.initialized;
         }
-        if (!z) {
-            callback.a.C(new IOException(new ConcurrentModificationException()));
+        if (!initialized) {
+            this.listener.a.C(new IOException(new ConcurrentModificationException()));
         } else {
-            callback.a();
+            this.listener.a();
         }
     }
 
     @Override
-    public final Loader.ErrorAction onLoadError(Loader.Loadable loadable, long j, long j2, IOException iOException, int i) {
-        this.listener.a.C(iOException);
+    public final Loader.ErrorAction onLoadError(Loader.Loadable loadable, long elapsedMs, long loadMs, IOException error, int errorCount) {
+        this.listener.a.C(error);
         return Loader.NO_RETRY;
     }
 }

@@ -18,20 +18,19 @@ public final class CacheLoadTask implements Runnable {
     public final TaskDispatcher owner;
     public final String key;
 
-    public CacheLoadTask(TaskDispatcher dispatcher, String str) {
+    public CacheLoadTask(TaskDispatcher dispatcher, String key) {
         this.owner = dispatcher;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
     public final void run() {
         TaskSpec spec;
         TaskProcessor processor = this.owner.manager.processor;
-        String str = this.key;
         // The processor lock is released before the owner lock is taken, so the two are never held
         // together.
         synchronized (processor.lock) {
-            TaskRunner runner = processor.findRunner(str);
+            TaskRunner runner = processor.findRunner(this.key);
             spec = runner != null ? runner.spec : null;
         }
         // A missing runner or an unconstrained spec leaves the owner unchanged.

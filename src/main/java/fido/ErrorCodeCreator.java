@@ -8,9 +8,9 @@ import diagnostics.Failures;
 public final class ErrorCodeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readInt = parcel.readInt();
+        int code = parcel.readInt();
         try {
-            return ChannelBinding.typeOf(readInt);
+            return ChannelBinding.typeOf(code);
         } catch (ChannelBinding.UnsupportedTypeException e) {
             Failures.handle(e);
             return null;
@@ -18,7 +18,7 @@ public final class ErrorCodeCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ChannelBinding.BindingType[i];
+    public final Object[] newArray(int size) {
+        return new ChannelBinding.BindingType[size];
     }
 }

@@ -16,34 +16,34 @@ public final class ResponseDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
-        byte[] bArr = null;
-        ArrayList arrayList = null;
-        int i = 0;
-        String str = null;
+        byte[] data = null;
+        ArrayList transports = null;
+        int version = 0;
+        String protocol = null;
         // Fields may come in any order. The low 16 bits of each header give the field id, and
         // unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 1) {
-                i = ParcelReader.readInt(readInt, parcel);
-            } else if (c == 2) {
-                bArr = ParcelReader.createByteArray(readInt, parcel);
-            } else if (c == 3) {
-                str = ParcelReader.createString(readInt, parcel);
-            } else if (c != 4) {
-                ParcelReader.skipUnknownField(readInt, parcel);
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                version = ParcelReader.readInt(header, parcel);
+            } else if (fieldId == 2) {
+                data = ParcelReader.createByteArray(header, parcel);
+            } else if (fieldId == 3) {
+                protocol = ParcelReader.createString(header, parcel);
+            } else if (fieldId != 4) {
+                ParcelReader.skipUnknownField(header, parcel);
             } else {
-                arrayList = ParcelReader.createTypedList(parcel, readInt, Transport.CREATOR);
+                transports = ParcelReader.createTypedList(parcel, header, Transport.CREATOR);
             }
         }
         ParcelReader.ensureAtEnd(end, parcel);
         // Absent fields keep their defaults: 0 for the int, null for the rest.
-        return new ResponseData(i, bArr, str, arrayList);
+        return new ResponseData(version, data, protocol, transports);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ResponseData[i];
+    public final Object[] newArray(int size) {
+        return new ResponseData[size];
     }
 }

@@ -19,51 +19,51 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
         // Boxed fields stay null when absent, so a missing number stays distinct from zero.
-        Integer num = null;
-        Double d = null;
-        Uri uri = null;
-        byte[] bArr = null;
-        ArrayList arrayList = null;
+        Integer requestId = null;
+        Double timeoutSeconds = null;
+        Uri appId = null;
+        byte[] challenge = null;
+        ArrayList registeredKeys = null;
         ChannelBinding channelBinding = null;
-        String str = null;
+        String displayHint = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The switch uses the low 16 bits as the field id, while each reader gets the whole
             // header.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    num = ParcelReader.readIntegerObject(readInt, parcel);
+                    requestId = ParcelReader.readIntegerObject(header, parcel);
                     break;
                 case 3:
-                    d = ParcelReader.readDoubleObject(readInt, parcel);
+                    timeoutSeconds = ParcelReader.readDoubleObject(header, parcel);
                     break;
                 case 4:
-                    uri = (Uri) ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    appId = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 5:
-                    bArr = ParcelReader.createByteArray(readInt, parcel);
+                    challenge = ParcelReader.createByteArray(header, parcel);
                     break;
                 case 6:
-                    arrayList = ParcelReader.createTypedList(parcel, readInt, RegisteredKey.CREATOR);
+                    registeredKeys = ParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                     break;
                 case 7:
-                    channelBinding = (ChannelBinding) ParcelReader.createParcelable(parcel, readInt, ChannelBinding.CREATOR);
+                    channelBinding = ParcelReader.createParcelable(parcel, header, ChannelBinding.CREATOR);
                     break;
                 case 8:
-                    str = ParcelReader.createString(readInt, parcel);
+                    displayHint = ParcelReader.createString(header, parcel);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(readInt, parcel);
+                    ParcelReader.skipUnknownField(header, parcel);
                     break;
             }
         }
         ParcelReader.ensureAtEnd(end, parcel);
         // Any field missing from the parcel reaches the constructor as null.
-        return new SignRequestParams(num, d, uri, bArr, arrayList, channelBinding, str);
+        return new SignRequestParams(requestId, timeoutSeconds, appId, challenge, registeredKeys, channelBinding, displayHint);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SignRequestParams[i];
+    public final Object[] newArray(int size) {
+        return new SignRequestParams[size];
     }
 }

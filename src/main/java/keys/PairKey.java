@@ -8,12 +8,12 @@ import model.Scope;
  * the kind is compared by identity.
  */
 public final class PairKey implements LookupKey {
-    public final Descriptor keyA;
-    public final Scope.Kind keyB;
+    public final Descriptor descriptor;
+    public final Scope.Kind kind;
 
     public PairKey(Descriptor descriptor, Scope.Kind kind) {
-        this.keyA = descriptor;
-        this.keyB = kind;
+        this.descriptor = descriptor;
+        this.kind = kind;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PairKey implements LookupKey {
                 return false;
             }
             PairKey pairKey = (PairKey) obj;
-            if (!this.keyA.equals(pairKey.keyA) || this.keyB != pairKey.keyB) {
+            if (!this.descriptor.equals(pairKey.descriptor) || this.kind != pairKey.kind) {
                 return false;
             }
             return true;
@@ -33,7 +33,7 @@ public final class PairKey implements LookupKey {
 
     @Override
     public final int hashCode() {
-        // Equal keys give equal hashes: 31 times the keyA hash plus the keyB hash.
-        return this.keyB.hashCode() + (this.keyA.hashCode() * 31);
+        // Equal keys give equal hashes: 31 times the descriptor hash plus the kind hash.
+        return this.kind.hashCode() + (this.descriptor.hashCode() * 31);
     }
 }

@@ -1,6 +1,7 @@
 package text;
 
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -18,42 +19,42 @@ public final class SpannableStyleKt {
      * Returns a pixel size for a unit value. The first unit type goes through density, the second
      * scales f by the value, and any other type gives NaN.
      */
-    public static final float resolveSize(long j, float f, Density density) {
-        long b = TextUnits.getType(j);
+    public static final float resolveSize(long fontSize, float f, Density density) {
+        long type = TextUnits.getType(fontSize);
         float scaled;
-        if (TextUnitTypes.isSame(b, 4294967296L)) {
+        if (TextUnitTypes.isSame(type, 4294967296L)) {
             // At a font scale above 1.05 the value becomes a ratio to f in the same unit. For
             // example, value 16 over a converted f of 8 gives 2 * f.
             if (!(density.getFontScale() > 1.05d)) {
-                return density.toPx(j);
+                return density.toPx(fontSize);
             }
             long converted = density.toSp(f);
-            scaled = TextUnits.getValue(j) / TextUnits.getValue(converted);
+            scaled = TextUnits.getValue(fontSize) / TextUnits.getValue(converted);
         } else {
-            if (!TextUnitTypes.isSame(b, 8589934592L)) {
+            if (!TextUnitTypes.isSame(type, 8589934592L)) {
                 return Float.NaN;
             }
-            scaled = TextUnits.getValue(j);
+            scaled = TextUnits.getValue(fontSize);
         }
         return scaled * f;
     }
 
-    public static final void setColorSpan(Spannable spannable, long j, int i, int i2) {
+    public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
         // A color value of 16 adds no span.
-        if (j != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(ColorConversion.toArgb(j)), i, i2, 33);
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(ColorConversion.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     /**
      * Unit types other than the two handled here add no span.
      */
-    public static final void setSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
-        long b = TextUnits.getType(j);
-        if (TextUnitTypes.isSame(b, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(j)), false), i, i2, 33);
-        } else if (TextUnitTypes.isSame(b, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnits.getValue(j)), i, i2, 33);
+    public static final void setSizeSpan(Spannable spannable, long fontSize, Density density, int start, int end) {
+        long type = TextUnits.getType(fontSize);
+        if (TextUnitTypes.isSame(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else if (TextUnitTypes.isSame(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnits.getValue(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

@@ -11,8 +11,6 @@ public final class AudioFocusForwarder implements AudioManager.OnAudioFocusChang
 
     public AudioFocusForwarder(AudioManager.OnAudioFocusChangeListener delegate, Handler handler) {
         this.delegate = delegate;
-        // Static read kept for its class-initialization side effect
-        String initTrigger = t0_2.a;
         // A null handler throws here; tasks go to its looper's thread via a separate Handler
         // object.
         this.handler = new Handler(handler.getLooper());

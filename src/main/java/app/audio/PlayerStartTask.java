@@ -13,7 +13,7 @@ public final class PlayerStartTask implements Runnable {
     public final void run() {
         // Checked when the task runs, not when queued, so an inactive owner skips the call.
         if (session.owner.active) {
-            ((p0_2.b) (Object) session.listener).a.I(3, false);
+            ((p0_2.b) session.listener).a.I(3, false);
         }
     }
 }

@@ -10,8 +10,8 @@ class DisplayComposable(
   val painter: a_2,
   val changedFlags: Int
 ) : Function2<k, Int, Unit> {
-  override fun invoke(p1: k, p2: Int) {
-    // The incoming p2 is ignored. The flags come from changedFlags with bit 0 forced on.
-    i3.k.b(modifier, painter, p1, g_2.c(changedFlags or 1))
+  override fun invoke(composer: k, changed: Int) {
+    // The incoming changed is ignored. The flags come from changedFlags with bit 0 forced on.
+    i3.k.b(modifier, painter, composer, g_2.c(changedFlags or 1))
   }
 }

@@ -4,8 +4,8 @@ import p2.a0_2
 import p2.u_2
 
 object SemanticsConfigurationLambda : Function1<a0_2, Unit> {
-  override fun invoke(p1: a0_2) {
+  override fun invoke(config: a0_2) {
     // Sets key u_2.r to Unit on every configuration it receives.
-    p1.i(u_2.r, Unit)
+    config.i(u_2.r, Unit)
   }
 }

@@ -17,7 +17,7 @@ public final class EmojiSpan extends EmojiSpanBase {
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         TextPaint textPaint;
         if (text instanceof Spanned) {
-            CharacterStyle[] characterStyles = (CharacterStyle[]) ((Spanned) text).getSpans(start, end, CharacterStyle.class);
+            CharacterStyle[] characterStyles = ((Spanned) text).getSpans(start, end, CharacterStyle.class);
             if (characterStyles.length == 0) {
                 if (paint instanceof TextPaint) {
                     textPaint = (TextPaint) paint;

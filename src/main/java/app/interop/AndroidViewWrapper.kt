@@ -12,13 +12,13 @@ class AndroidViewWrapper(
   val update: (Any) -> Unit,
   val reset: (Any) -> Unit,
   val changed: Int,
-  val changedFlags: Int
+  val defaults: Int
 ) : Function2<k, Int, Unit> {
-  override fun invoke(p1: k, p2: Int) {
-    // The incoming p2 is ignored. The flags come from the captured changed with bit 0 forced on,
-    // and changedFlags is passed through unchanged.
+  override fun invoke(composer: k, force: Int) {
+    // The incoming force is ignored. The flags come from the captured changed with bit 0 forced on,
+    // and defaults is passed through unchanged.
     val c = g_2.c(changed or 1)
     a_2.a(factory, modifier, update, reset,
-      p1, c, changedFlags)
+      composer, c, defaults)
   }
 }

@@ -10,7 +10,7 @@ class LayoutNodeLambda(
   /**
    * The argument is never read; only the captured owner and layoutNode reach HolderPlacement.place.
    */
-  override fun invoke(usedLayoutNode: Placeable.PlacementScope) {
+  override fun invoke(scope: Placeable.PlacementScope) {
     HolderPlacement.place(owner, layoutNode)
   }
 }

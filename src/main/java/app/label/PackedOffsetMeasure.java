@@ -10,8 +10,8 @@ import units.LayoutDirection;
 public final class PackedOffsetMeasure implements PositionProvider {
     public final long packedOffset;
 
-    public PackedOffsetMeasure(long j) {
-        this.packedOffset = j;
+    public PackedOffsetMeasure(long packedOffset) {
+        this.packedOffset = packedOffset;
     }
 
     /**
@@ -19,11 +19,9 @@ public final class PackedOffsetMeasure implements PositionProvider {
      * and y always passes true for that flag.
      */
     @Override
-    public final long measure(IntBounds bounds, long j, LayoutDirection direction, long j2) {
-        int i = bounds.left;
-        long j3 = this.packedOffset;
+    public final long measure(IntBounds bounds, long windowSize, LayoutDirection direction, long popupSize) {
         // Packed values hold x in the high 32 bits and y in the low 32 bits
-        return IntOffsetPacking.pack(OffsetAlignment.resolve(i + (int) (j3 >> 32), (int) (j2 >> 32), (int) (j >> 32), direction == LayoutDirection.LTR),
-                OffsetAlignment.resolve(bounds.top + (int) (j3 & 4294967295L), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true));
+        return IntOffsetPacking.pack(OffsetAlignment.resolve(bounds.left + (int) (packedOffset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.LTR),
+                OffsetAlignment.resolve(bounds.top + (int) (packedOffset & 4294967295L), (int) (popupSize & 4294967295L), (int) (windowSize & 4294967295L), true));
     }
 }

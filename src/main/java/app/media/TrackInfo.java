@@ -7,11 +7,11 @@ import app.flags.Flags;
 import app.util.Checks;
 
 public final class TrackInfo {
-    public final Flags trackGroups;
-    public final SparseArray<PlaybackListener.EventInfo> trackInfos;
+    public final Flags flags;
+    public final SparseArray<PlaybackListener.EventInfo> eventInfos;
 
     public TrackInfo(Flags flags, SparseArray<PlaybackListener.EventInfo> entries) {
-        this.trackGroups = flags;
+        this.flags = flags;
         SparseBooleanArray flagBits = flags.bits;
         // Keeps only entries whose keys are set in flags, in the ascending key order of flagBits.
         SparseArray<PlaybackListener.EventInfo> filtered = new SparseArray<>(flagBits.size());
@@ -24,10 +24,10 @@ public final class TrackInfo {
             entry.getClass();
             filtered.append(keyAt, entry);
         }
-        this.trackInfos = filtered;
+        this.eventInfos = filtered;
     }
 
-    public final boolean hasTrack(int key) {
-        return this.trackGroups.bits.get(key);
+    public final boolean contains(int key) {
+        return this.flags.bits.get(key);
     }
 }

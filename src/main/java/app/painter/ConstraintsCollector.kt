@@ -13,21 +13,21 @@ class ConstraintsCollector<in T> constructor(
     // Throws ClassCastException if value is not an e3.b.
     val constraints = (value as b).a
     // Emits nothing when b.k holds. Otherwise each side failing b.d or b.c is sent as a_2.b.a.
-    val coroutine = if (!b.k(constraints)) {
-      val w: a_2 = if (b.d(constraints)) {
+    val size = if (!b.k(constraints)) {
+      val width: a_2 = if (b.d(constraints)) {
         `a$a`(b.h(constraints))
       } else {
         a_2.b.a
       }
-      val h: a_2 = if (b.c(constraints)) {
+      val height: a_2 = if (b.c(constraints)) {
         `a$a`(b.g(constraints))
       } else {
         a_2.b.a
       }
-      g_2(w, h)
+      g_2(width, height)
     } else {
       null
     }
-    coroutine?.let { delegate.emit(it) }
+    size?.let { delegate.emit(it) }
   }
 }

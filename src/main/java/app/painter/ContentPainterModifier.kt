@@ -57,9 +57,7 @@ class ContentPainterModifier(
   override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
     val placeable = measurable.measure(modifyConstraints(constraints))
     // The layout takes exactly the measured size of the child under the modified constraints.
-    val w = placeable.width
-    val h = placeable.height
-    return scope.layout(w, h, emptyMap(), ContentPainterPlacement(placeable))
+    return scope.layout(placeable.width, placeable.height, emptyMap(), ContentPainterPlacement(placeable))
   }
   fun computeScaledSize(srcSize: Long): Long {
     // Returns 0L when SizeUtil.isEmpty holds for srcSize, before the painter is queried.
@@ -84,41 +82,41 @@ class ContentPainterModifier(
     val hasFixedHeight = e3.b.e(constraints)
     // Constraints fixed on both axes are returned unchanged.
     if (!hasFixedWidth || !hasFixedHeight) {
-      val value = e3.b.d(constraints) && e3.b.c(constraints)
+      val bounded = e3.b.d(constraints) && e3.b.c(constraints)
       val intrinsicSize = painter.intrinsicSize()
       if (intrinsicSize != 9205357640488583168L) {
-        val value1: Float
-        val value2: Float
+        val constrainedWidth: Float
+        val constrainedHeight: Float
         // With e3.b.d and e3.b.c true and one axis fixed, e3.b.h and e3.b.g replace the intrinsic
         // size.
-        if (value && (hasFixedWidth || hasFixedHeight)) {
-          value1 = e3.b.h(constraints).toFloat()
-          value2 = e3.b.g(constraints).toFloat()
+        if (bounded && (hasFixedWidth || hasFixedHeight)) {
+          constrainedWidth = e3.b.h(constraints).toFloat()
+          constrainedHeight = e3.b.g(constraints).toFloat()
         } else {
           val width = SizeUtil.width(intrinsicSize)
           val height = SizeUtil.height(intrinsicSize)
           // Finite intrinsic sides are clamped by Ranges.clamp into the e3.b.j..e3.b.h and
           // e3.b.i..e3.b.g ranges. Non-finite sides take e3.b.j or e3.b.i.
-          value1 = if (!width.isInfinite() && !width.isNaN()) {
+          constrainedWidth = if (!width.isInfinite() && !width.isNaN()) {
             Ranges.clamp(width, e3.b.j(constraints).toFloat(),
               e3.b.h(constraints).toFloat())
           } else {
             e3.b.j(constraints).toFloat()
           }
-          value2 = if (!height.isInfinite() && !height.isNaN()) {
+          constrainedHeight = if (!height.isInfinite() && !height.isNaN()) {
             Ranges.clamp(height, e3.b.i(constraints).toFloat(),
               e3.b.g(constraints).toFloat())
           } else {
             e3.b.i(constraints).toFloat()
           }
         }
-        val scaledSize = computeScaledSize(Sizes.of(value1, value2))
+        val scaledSize = computeScaledSize(Sizes.of(constrainedWidth, constrainedHeight))
         return e3.b.a(c_2.h(SizeUtil.width(scaledSize).roundToInt(), constraints), 0,
           c_2.g(SizeUtil.height(scaledSize).roundToInt(), constraints), 0, 10, constraints)
       }
       // A painter without intrinsic size only changes constraints when e3.b.d and e3.b.c both
       // hold.
-      if (value) {
+      if (bounded) {
         return e3.b.a(e3.b.h(constraints), 0, e3.b.g(constraints), 0, 10, constraints)
       }
     }

@@ -12,16 +12,16 @@ class ContentPainterWrapper(
   val modifier: Modifier,
   val painter: BasePainter,
   val alignment: b,
-  val alignmentHost: ScaleMode,
+  val contentScale: ScaleMode,
   val alpha: Float,
   val colorFilter: TintFilter?,
   val changedFlags: Int
 ) : Function2<k, Int, Unit> {
-  override fun invoke(p1: k, p2: Int) {
-    // The incoming p2 is never used. The flags come only from the captured changedFlags with bit 0
+  override fun invoke(composer: k, changed: Int) {
+    // The incoming changed is never used. The flags come only from the captured changedFlags with bit 0
     // forced on.
     val c = g_2.c(changedFlags or 1)
-    PainterImage.render(modifier, painter, alignment, alignmentHost, alpha,
-      colorFilter, p1, c)
+    PainterImage.render(modifier, painter, alignment, contentScale, alpha,
+      colorFilter, composer, c)
   }
 }

@@ -4,5 +4,5 @@ object IdentityCastLambda : Function1<ImagePainter.State, ImagePainter.State> {
   /**
    * Returns the very instance it receives, with no copy or conversion.
    */
-  override fun invoke(p1: ImagePainter.State): ImagePainter.State = p1
+  override fun invoke(state: ImagePainter.State): ImagePainter.State = state
 }

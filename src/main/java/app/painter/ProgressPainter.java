@@ -13,32 +13,31 @@ import app.runtime.MutableValue;
 import app.runtime.SnapshotValue;
 import app.runtime.StructuralPolicy;
 import app.scale.Scaling;
-import app.transform.DrawTransform;
 
 /**
  * Cross-fades from startPainter to endPainter over durationMillis, counted from the first onDraw
  * call.
  */
 public final class ProgressPainter extends BasePainter {
-    public final ScaleMode animationSpec;
+    public final ScaleMode contentScale;
     public BasePainter startPainter;
     public final BasePainter endPainter;
     public final int durationMillis;
     public final MutableValue alpha;
     public final MutableValue colorFilter;
-    public final boolean reverse;
+    public final boolean fadeStart;
     public boolean finished;
-    public final MutableValue repeatCount;
+    public final MutableValue invalidateTick;
     public long startTime = -1;
 
-    public ProgressPainter(BasePainter startPainter, BasePainter endPainter, ScaleMode animationSpec, int durationMillis, boolean reverse) {
+    public ProgressPainter(BasePainter startPainter, BasePainter endPainter, ScaleMode contentScale, int durationMillis, boolean fadeStart) {
         this.startPainter = startPainter;
         this.endPainter = endPainter;
-        this.animationSpec = animationSpec;
+        this.contentScale = contentScale;
         this.durationMillis = durationMillis;
-        this.reverse = reverse;
+        this.fadeStart = fadeStart;
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        this.repeatCount = com.google.android.gms.common.internal.b.g(0, policy);
+        this.invalidateTick = com.google.android.gms.common.internal.b.g(0, policy);
         this.alpha = com.google.android.gms.common.internal.b.g(Float.valueOf(1.0f), policy);
         this.colorFilter = com.google.android.gms.common.internal.b.g(null, policy);
     }
@@ -65,12 +64,7 @@ public final class ProgressPainter extends BasePainter {
         long endSize = end != null ? end.intrinsicSize() : 0L;
         // Packed value marking an unspecified size.
         long unspecified = 9205357640488583168L;
-        boolean endSpecified = false;
-        boolean startSpecified = startSize != unspecified;
-        if (endSize != unspecified) {
-            endSpecified = true;
-        }
-        if (!startSpecified || !endSpecified) {
+        if (startSize == unspecified || endSize == unspecified) {
             return unspecified;
         }
         // The result is the larger of the two sizes on each axis, so 100x50 and 80x70 give 100x70.
@@ -95,9 +89,9 @@ public final class ProgressPainter extends BasePainter {
         float progress = ((float) (uptimeMillis - this.startTime)) / this.durationMillis;
         float clampedProgress = Ranges.clamp(progress, 0.0f, 1.0f);
         float endAlpha = ((Number) this.alpha.getValue()).floatValue() * clampedProgress;
-        // With reverse, the two alphas sum to alpha and the start fades out. Otherwise the start
+        // With fadeStart, the two alphas sum to alpha and the start fades out. Otherwise the start
         // stays fully opaque under the end.
-        float startAlpha = this.reverse ? ((Number) this.alpha.getValue()).floatValue() - endAlpha : ((Number) this.alpha.getValue()).floatValue();
+        float startAlpha = this.fadeStart ? ((Number) this.alpha.getValue()).floatValue() - endAlpha : ((Number) this.alpha.getValue()).floatValue();
         // This uses the unclamped progress, so any frame at or past the duration ends the fade.
         this.finished = progress >= 1.0f;
         // Start is drawn first, so endPainter paints on top.
@@ -108,7 +102,7 @@ public final class ProgressPainter extends BasePainter {
             // longer use it.
             this.startPainter = null;
         } else {
-            ((SnapshotValue) this.repeatCount).setValue(Integer.valueOf(((Number) this.repeatCount.getValue()).intValue() + 1));
+            ((SnapshotValue) this.invalidateTick).setValue(Integer.valueOf(((Number) this.invalidateTick.getValue()).intValue() + 1));
         }
     }
 
@@ -123,10 +117,10 @@ public final class ProgressPainter extends BasePainter {
         }
         long scopeSize = scope.size();
         long painterSize = painter.intrinsicSize();
-        // Scales the painter's own size by animationSpec only when both sizes are known and
+        // Scales the painter's own size by contentScale only when both sizes are known and
         // non-empty. Otherwise the layer fills the scope.
         if (painterSize != 9205357640488583168L && !SizeUtil.isEmpty(painterSize) && scopeSize != 9205357640488583168L && !SizeUtil.isEmpty(scopeSize)) {
-            drawSize = Scaling.times(painterSize, this.animationSpec.computeScale(painterSize, scopeSize));
+            drawSize = Scaling.times(painterSize, this.contentScale.computeScale(painterSize, scopeSize));
         } else {
             drawSize = scopeSize;
         }
@@ -135,17 +129,13 @@ public final class ProgressPainter extends BasePainter {
             // Center the layer inside the scope while drawing it.
             float scopeWidth = SizeUtil.width(scopeSize);
             float drawWidth = SizeUtil.width(drawSize);
-            float divisor = 2;
             // For a 100x100 scope and a 60x40 layer, dx is 20 and dy is 30.
-            float dx = (scopeWidth - drawWidth) / divisor;
-            float dy = (SizeUtil.height(scopeSize) - SizeUtil.height(drawSize)) / divisor;
+            float dx = (scopeWidth - drawWidth) / 2;
+            float dy = (SizeUtil.height(scopeSize) - SizeUtil.height(drawSize)) / 2;
             scope.drawContext().transform.inset(dx, dy, dx, dy);
             painter.draw(scope, drawSize, layerAlpha, (TintFilter) filterValue.getValue());
-            DrawTransform transform = scope.drawContext().transform;
-            float negativeDx = -dx;
-            float negativeDy = -dy;
             // Undoing the inset restores the transform before the next layer is drawn.
-            transform.inset(negativeDx, negativeDy, negativeDx, negativeDy);
+            scope.drawContext().transform.inset(-dx, -dy, -dx, -dy);
             return;
         }
         painter.draw(scope, drawSize, layerAlpha, (TintFilter) filterValue.getValue());

@@ -10,10 +10,10 @@ public final class EntryView<K, V> extends MapEntry<K, V> implements KMutableMap
     public final EntryIterator<K, V> iterator;
     public V value;
 
-    public EntryView(EntryIterator<K, V> iterator, K k, V v) {
-        super(k, v);
+    public EntryView(EntryIterator<K, V> iterator, K key, V value) {
+        super(key, value);
         this.iterator = iterator;
-        this.value = v;
+        this.value = value;
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class EntryView<K, V> extends MapEntry<K, V> implements KMutableMap
     }
 
     @Override
-    public final V setValue(V v) {
+    public final V setValue(V newValue) {
         V previous = this.value;
-        this.value = v;
+        this.value = newValue;
         PersistentHashMapIterator source = this.iterator.source;
         PersistentMapBuilder builder = source.map;
         Object key = super.key;
@@ -36,12 +36,12 @@ public final class EntryView<K, V> extends MapEntry<K, V> implements KMutableMap
             // Remember the key under the cursor so the path can be rebuilt after the write
             TrieNodeIterator nodeIterator = source.path[source.pathLastIndex];
             Object currentKey = nodeIterator.buffer[nodeIterator.index];
-            builder.put(key, v);
+            builder.put(key, newValue);
             // The put can reshape the trie, so the cursor path is rebuilt toward the same key. A
             // null key hashes as 0.
             source.rebuildPath(currentKey != null ? currentKey.hashCode() : 0, builder.root, currentKey, 0);
         } else {
-            builder.put(key, v);
+            builder.put(key, newValue);
         }
         // Matches the builder's count so this write is not taken for a concurrent change.
         source.expectedModCount = builder.modCount;

@@ -7,8 +7,8 @@ public final class SlotRef<K, V> {
     /**
      * The node reference can be replaced later, but the hash is fixed.
      */
-    public SlotRef(TrieNode<K, V> node, int i) {
+    public SlotRef(TrieNode<K, V> node, int hash) {
         this.owner = node;
-        this.hash = i;
+        this.hash = hash;
     }
 }

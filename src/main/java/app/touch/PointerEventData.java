@@ -1,5 +1,7 @@
 package app.touch;
 
+import static android.view.MotionEvent.*;
+
 import android.view.MotionEvent;
 
 import java.util.List;
@@ -21,14 +23,14 @@ public final class PointerEventData {
     public PointerEventData(List<PointerChange> list, InternalPointerEvent pointerEvent) {
         this.changes = list;
         this.internalEvent = pointerEvent;
-        MotionEvent buttonEvent = pointerEvent != null ? (MotionEvent) pointerEvent.input.motionEvent : null;
+        MotionEvent buttonEvent = pointerEvent != null ? pointerEvent.input.motionEvent : null;
         // buttons is 0 when there is no motion event.
         this.buttons = buttonEvent != null ? buttonEvent.getButtonState() : 0;
-        MotionEvent motionEvent = pointerEvent != null ? (MotionEvent) pointerEvent.input.motionEvent : null;
+        MotionEvent motionEvent = pointerEvent != null ? pointerEvent.input.motionEvent : null;
         if (motionEvent != null) {
             motionEvent.getMetaState();
         }
-        MotionEvent motionEvent2 = pointerEvent != null ? (MotionEvent) pointerEvent.input.motionEvent : null;
+        MotionEvent motionEvent2 = pointerEvent != null ? pointerEvent.input.motionEvent : null;
         if (motionEvent2 == null) {
             // Without a motion event the type follows the first pointer that went up or down
             int size = list.size();
@@ -53,31 +55,31 @@ public final class PointerEventData {
             return;
         }
         // The masked action drops the pointer index, so a second pointer going down or up arrives
-        // as 5 or 6.
+        // as ACTION_POINTER_DOWN or ACTION_POINTER_UP.
         int actionMasked = motionEvent2.getActionMasked();
         int type;
         // Down and pointer-down give 1, up and pointer-up 2, move and hover-move 3, hover enter 4,
         // hover exit 5, scroll 6, and any other action 0.
         switch (actionMasked) {
-            case 0:
-            case 5:
+            case ACTION_DOWN:
+            case ACTION_POINTER_DOWN:
                 type = 1;
                 break;
-            case 1:
-            case 6:
+            case ACTION_UP:
+            case ACTION_POINTER_UP:
                 type = 2;
                 break;
-            case 2:
-            case 7:
+            case ACTION_MOVE:
+            case ACTION_HOVER_MOVE:
                 type = 3;
                 break;
-            case 8:
+            case ACTION_SCROLL:
                 type = 6;
                 break;
-            case 9:
+            case ACTION_HOVER_ENTER:
                 type = 4;
                 break;
-            case 10:
+            case ACTION_HOVER_EXIT:
                 type = 5;
                 break;
             default:

@@ -18,19 +18,19 @@ import vectors.MutableVector;
 public final class PointerInputProcessor {
     public boolean dispatching;
     public final e_2 layoutNode;
-    public final PointerInputConverter pathTracker;
-    public final HitTestResult pendingChanges;
-    public final HitPathTracker hitResult;
+    public final PointerInputConverter converter;
+    public final HitTestResult hitResult;
+    public final HitPathTracker hitPathTracker;
 
     public PointerInputProcessor(e_2 root) {
         this.layoutNode = root;
-        this.hitResult = new HitPathTracker(root.y.b);
-        this.pathTracker = new PointerInputConverter();
-        this.pendingChanges = new HitTestResult();
+        this.hitPathTracker = new HitPathTracker(root.y.b);
+        this.converter = new PointerInputConverter();
+        this.hitResult = new HitTestResult();
     }
 
     public final int dispatch(PointerInputEvent event, a_2 positionSource, boolean isInBounds) {
-        HitTestResult hits = this.pendingChanges;
+        HitTestResult hits = this.hitResult;
         // A dispatch started during another dispatch returns 0 and does nothing. The finally block
         // clears the flag even when an exception is thrown.
         if (this.dispatching) {
@@ -38,7 +38,7 @@ public final class PointerInputProcessor {
         }
         try {
             this.dispatching = true;
-            InternalPointerEvent internalEvent = this.pathTracker.convert(event, positionSource);
+            InternalPointerEvent internalEvent = this.converter.convert(event, positionSource);
             ObjectList changes = internalEvent.changes;
             // When no pointer is or was pressed, every change is hit-tested. Otherwise only
             // changes that just went down are.
@@ -56,17 +56,17 @@ public final class PointerInputProcessor {
                 PointerChange change = (PointerChange) changes.get(index);
                 if (noPressedPointers || PointerChanges.changedToDown(change)) {
                     boolean isTouch = change.type == 1;
-                    this.layoutNode.D(change.position, this.pendingChanges, isTouch, true);
+                    this.layoutNode.D(change.position, this.hitResult, isTouch, true);
                     // One result list is shared by all changes. It is cleared after each path is
                     // recorded, so hits never carry over to the next pointer.
                     if (!hits.isEmpty()) {
-                        this.hitResult.addHitPath(change.id, hits, PointerChanges.changedToDown(change));
+                        this.hitPathTracker.addHitPath(change.id, hits, PointerChanges.changedToDown(change));
                         hits.clear();
                     }
                 }
             }
-            this.hitResult.root.prune();
-            int dispatched = this.hitResult.dispatchChanges(internalEvent, isInBounds) ? 1 : 0;
+            this.hitPathTracker.root.prune();
+            int dispatched = this.hitPathTracker.dispatchChanges(internalEvent, isInBounds) ? 1 : 0;
             int movementConsumed = 0;
             // Movement counts as consumed only when the event allows movement and some pointer
             // moved by a nonzero offset with its change consumed.
@@ -93,8 +93,8 @@ public final class PointerInputProcessor {
      */
     public final void flush() {
         if (!this.dispatching) {
-            this.pathTracker.activePointers.clear();
-            HitPathTracker tracker = this.hitResult;
+            this.converter.activePointers.clear();
+            HitPathTracker tracker = this.hitPathTracker;
             MutableVector children = tracker.root.children;
             int count = children.size;
             if (count > 0) {

@@ -34,8 +34,8 @@ class MediaTest {
         val entries = SparseArray<PlaybackListener.EventInfo>()
         for (key in intArrayOf(3, 5, 7)) entries.put(key, PlaybackListener.EventInfo())
         val t = TrackInfo(Flags(7, 3), entries)
-        assertTrue(t.trackInfos.size() == 2 && t.trackInfos.keyAt(1) == 7 && t.trackInfos[3] === entries[3])
-        assertTrue(t.hasTrack(7) && !t.hasTrack(5))
+        assertTrue(t.eventInfos.size() == 2 && t.eventInfos.keyAt(1) == 7 && t.eventInfos[3] === entries[3])
+        assertTrue(t.contains(7) && !t.contains(5))
         assertThrows(NullPointerException::class.java) { TrackInfo(Flags(4), entries) }
     }
 }

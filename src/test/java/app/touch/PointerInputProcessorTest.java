@@ -50,7 +50,7 @@ public class PointerInputProcessorTest {
     @Test
     public void dispatchSendsChangesAlongHitPaths() {
         assertEquals(1, send(1, 10, 10, false));
-        assertEquals(0, p.hitResult.root.children.size);
+        assertEquals(0, p.hitPathTracker.root.children.size);
         assertEquals(1, send(1, 10, 10, true));
         n.consume = true;
         assertEquals(3, send(1, 20, 10, true));
@@ -62,11 +62,11 @@ public class PointerInputProcessorTest {
         n.during = () -> nested[0] = send(3, 50, 50, true);
         send(1, 40, 10, true);
         assertEquals(0, nested[0]);
-        assertFalse(p.pathTracker.activePointers.containsKey(3L));
+        assertFalse(p.converter.activePointers.containsKey(3L));
     }
 
     private List<Integer> state() {
-        return List.of(p.pathTracker.activePointers.size(), p.hitResult.root.children.size, n.released);
+        return List.of(p.converter.activePointers.size(), p.hitPathTracker.root.children.size, n.released);
     }
 
     @Test
