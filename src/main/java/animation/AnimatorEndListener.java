@@ -18,9 +18,9 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         AnimationController controller = this.host;
         super.onAnimationEnd(animator);
-        Animator animator2 = controller.runningAnimator;
-        if (animator2 != null) {
-            animator2.cancel();
+        Animator running = controller.runningAnimator;
+        if (running != null) {
+            running.cancel();
         }
         controller.callbacks.onFinished();
     }

@@ -38,11 +38,11 @@ public final class DrawableConverter {
         int bottom = bounds.bottom;
         // createBitmap needs positive sizes, so a drawable reporting no intrinsic size (-1) makes
         // it throw.
-        Bitmap createBitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, config);
+        Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, config);
         drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
-        drawable.draw(new Canvas(createBitmap));
+        drawable.draw(new Canvas(bitmap));
         // Restoring the bounds keeps callers that share this drawable from seeing it resized.
         drawable.setBounds(left, top, right, bottom);
-        return createBitmap;
+        return bitmap;
     }
 }
