@@ -12,6 +12,6 @@ class ContainerLayoutRestarter(
   private val measurePolicy: ContainerMeasurePolicy,
   private val changed: Int
 ) : (k, Int) -> Unit {
-  override fun invoke(composer: k, p2: Int) =
+  override fun invoke(composer: k, force: Int) =
     ContainerLayout.LabeledContainer(modifier, content, measurePolicy, composer, g_2.c(changed or 1))
 }
